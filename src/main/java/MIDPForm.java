@@ -116,7 +116,7 @@ public void pauseApp() {
                 }
                 else if (namesList.getSelectedIndex() == 1) {
                     resultForm = new Form(" أسماء الله الحسنى");
-                    resultForm.append("ا لباسط - البصير - الباطن - البر - البارئ   ");
+                    resultForm.append("الباسط - البصير - الباطن - البر - البارئ   ");
                     resultForm.append("\n");
 
                     inputField.setString("");
@@ -193,7 +193,7 @@ public void pauseApp() {
                 }
                 else if (namesList.getSelectedIndex() == 8) {
                     resultForm = new Form(" أسماء الله الحسنى");
-                    resultForm.append("ا لسبوح - السلام - السميع - السيد  ");
+                    resultForm.append("السبوح - السلام - السميع - السيد  ");
                     resultForm.append("\n");
 
                     inputField.setString("");
@@ -221,9 +221,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    // From this index on, the ticker text differs from the one used in the earlier
-                    // branches. Display still works the same way.
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                 else if (namesList.getSelectedIndex() == 11) {
@@ -234,7 +232,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                 else if (namesList.getSelectedIndex() == 12) {
@@ -245,7 +243,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                  else if (namesList.getSelectedIndex() == 13) {
@@ -256,7 +254,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                 else if (namesList.getSelectedIndex() == 14) {
@@ -267,7 +265,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                 else if (namesList.getSelectedIndex() == 15) {
@@ -278,7 +276,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                  else if (namesList.getSelectedIndex() == 16) {
@@ -289,7 +287,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                  else if (namesList.getSelectedIndex() == 17) {
@@ -300,7 +298,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                  else if (namesList.getSelectedIndex() == 18) {
@@ -311,7 +309,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                  else if (namesList.getSelectedIndex() == 19) {
@@ -322,7 +320,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                  else if (namesList.getSelectedIndex() == 20) {
@@ -334,7 +332,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
                  else if (namesList.getSelectedIndex() == 21) {
@@ -345,7 +343,7 @@ public void pauseApp() {
                     inputField.setString("");
                     resultForm.addCommand(backCommand);
                     resultForm.setCommandListener(this);
-                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه به"));
+                    resultForm.setTicker(new Ticker("ولله الاسماء الحسنى فادعوه بها"));
                     display.setCurrent(resultForm);
                 }
             }
