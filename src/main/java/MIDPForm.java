@@ -36,6 +36,12 @@ public class MIDPForm extends MIDlet implements CommandListener {
     }
 
     public void startApp() {
+        // A resume after pauseApp runs this again. The list then holds its letters already, so it
+        // is only shown again, with the same letter selected.
+        if (namesList.size() > 0) {
+            display.setCurrent(namesList);
+            return;
+        }
         // The list position of each letter is its selection index in commandAction, counted from 0
         // here up to 21 for the last entry. Keep this order in step with the branches there.
         namesList.append("الالف", null);

@@ -35,7 +35,7 @@ public class MIDPFormTest {
     }
 
     @Test
-    public void startShowsTheLettersWithTickerAndCommands() {
+    public void startShowsTheLettersWithTickerAndCommands() throws Exception {
         String[] letters = {"الالف", "الباء", "التاء", "الجيم", "الخاء", "الحاء", "الذال", "الراء",
             "السين", "الشين", "الصاد", "الظاء", "العين", " الغين", "الفاء ", "القاف", "الكاف",
             "اللام", "النون", "الهاء", "الميم", "الواو"};
@@ -47,6 +47,12 @@ public class MIDPFormTest {
         }
         assertTrue(list.getTicker().getString().contains("للـــــه تسعة وتسعون اسما"));
         assertEquals(Arrays.asList(midlet.showCommand, midlet.exitCommand), commandsOnScreen());
+        // The host pauses the MIDlet, as for a call, and resumes it with startApp.
+        list.setSelectedIndex(5, true);
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+        assertEquals(letters.length, list.size());
+        assertEquals(5, list.getSelectedIndex());
     }
 
     @Test
